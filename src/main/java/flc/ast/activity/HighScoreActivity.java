@@ -1,0 +1,110 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import callback.ResultCallback;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.HighScoreAdapter;
+import flc.ast.databinding.ActivityHighScoreBinding;
+
+import java.util.List;
+
+import shushuo.lieshou.qwe.R;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkResBean;
+
+import u2.i_2;
+
+/**
+ * List of StkResApi resources. Tapping one opens MovieDetailActivity.
+ */
+public class HighScoreActivity extends BaseAc<ActivityHighScoreBinding> {
+
+    /**
+     * A value of 1 makes the next result replace the list. Higher values append to it.
+     */
+    private int page = 1;
+    private HighScoreAdapter scoreAdapter;
+    private int refreshTime = 200;
+
+    private void backClick(View v) {
+        onBackPressed();
+    }
+
+    @Override
+    public void initData() {
+        getData();
+    }
+
+    private void getData() {
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/TAG_ID_PLACEHOLDER", StkResApi.createParamMap(0, 15), false, new ResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object obj) {
+                // Unchecked cast; the callback is expected to deliver a List<StkResBean>.
+                List<StkResBean> beanList = (List<StkResBean>) obj;
+                // A failed or empty result leaves the list as it is, so a failed reload keeps the
+                // old items.
+                if (!success || beanList == null || beanList.size() <= 0) {
+                    return;
+                }
+                if (page == 1) {
+                    scoreAdapter.setList(beanList);
+                } else {
+                    scoreAdapter.addData(beanList);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivHighScoreBack.setOnClickListener(this::backClick);
+        mDataBinding.rvHighScore.setLayoutManager(new LinearLayoutManager(mContext));
+        scoreAdapter = new HighScoreAdapter();
+        mDataBinding.rvHighScore.setAdapter(scoreAdapter);
+        scoreAdapter.setOnItemClickListener(this);
+
+        //刷新
+        mDataBinding.refreshLayout.t(new x2.b_2(mContext));
+        mDataBinding.refreshLayout.s(new w2.b_2(mContext));
+
+        mDataBinding.refreshLayout.r(new a3.b_2() {
+            @Override
+            public void a(@NonNull i_2 p) {
+                // Resetting page to 1 makes the next result replace the list instead of appending.
+                page = 1;
+                getData();
+                mDataBinding.refreshLayout.j(refreshTime);
+            }
+
+            @Override
+            public void b(@NonNull i_2 p) {
+                page++;
+                getData();
+                mDataBinding.refreshLayout.h(refreshTime);
+            }
+        });
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_high_score;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The bean is handed over through a static field, so it must be set before startActivity.
+        MovieDetailActivity.stkResBean = (StkResBean) adapter.getItem(position);
+        startActivity(MovieDetailActivity.class);
+    }
+}
