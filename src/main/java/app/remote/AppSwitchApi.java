@@ -7,21 +7,21 @@ import okhttp3.RequestBody;
 import stark.common.apis.stk.bean.AppSwitchBean;
 import stark.common.basic.appserver.AppServerBaseApiRet;
 
-import v5.a_2;
-import v5.f_2;
-import v5.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface AppSwitchApi {
 
     /**
      * 获取app开关
      */
-    @o_2("appSwitch/getAppSwitch")
-    Observable<AppServerBaseApiRet<AppSwitchBean>> getAppSwitch(@a_2 RequestBody body);
+    @POST("appSwitch/getAppSwitch")
+    Observable<AppServerBaseApiRet<AppSwitchBean>> getAppSwitch(@Body RequestBody body);
 
     /**
      * Unlike getAppSwitch this sends no request body, and the payload is a plain String.
      */
-    @f_2("appSwitch/getXueliAlbumGuide")
+    @GET("appSwitch/getXueliAlbumGuide")
     Observable<AppServerBaseApiRet<String>> getAlbumGuide();
 }

@@ -13,6 +13,6 @@ public class KeyInfoApi extends AppServerBaseApi {
 
     @Override
     public Object createApiService() {
-        return initRetrofit(baseUrl).b(KeyInfoService.class);
+        return initRetrofit(baseUrl).create(KeyInfoService.class);
     }
 }

@@ -7,8 +7,8 @@ import okhttp3.RequestBody;
 import stark.common.apis.stk.bean.KmKeyInfo;
 import stark.common.basic.appserver.AppServerBaseApiRet;
 
-import v5.a_2;
-import v5.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Responses arrive as AppServerBaseApiRet whose data field holds the KmKeyInfo.
@@ -17,6 +17,6 @@ public interface KeyInfoService {
     /**
      * 按类型获取密钥信息
      */
-    @o_2("keyManage/getKeyInfoByType")
-    Observable<AppServerBaseApiRet<KmKeyInfo>> getKeyInfoByType(@a_2 RequestBody body);
+    @POST("keyManage/getKeyInfoByType")
+    Observable<AppServerBaseApiRet<KmKeyInfo>> getKeyInfoByType(@Body RequestBody body);
 }

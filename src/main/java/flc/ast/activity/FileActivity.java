@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import util.FileOps;
+import com.blankj.utilcode.util.FileUtils;
 import util.StoragePaths;
 
 import flc.ast.BaseAc;
@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.MediaPickerConfig;
+import mediapicker.MediaPickerConfig;
 
 import shushuo.lieshou.qwe.R;
 
@@ -113,7 +113,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
                 // parent directory including its trailing separator, which is then cut off
                 String back = mCurrentRootPath;
                 String substring = "";
-                if (!com.blankj.utilcode.util.o_2.j(back)) {
+                if (!com.blankj.utilcode.util.StringUtils.isSpace(back)) {
                     int lastIndex;
                     if ((lastIndex = back.lastIndexOf(File.separator)) != -1) {
                         substring = back.substring(0, lastIndex + 1);
@@ -150,28 +150,28 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
                 break;
             case R.id.tvDelete:
                 if (TextUtils.isEmpty(selPath)) {
-                    ToastUtils.c(getString(R.string.please_sel_file));
+                    ToastUtils.showShort(getString(R.string.please_sel_file));
                     return;
                 }
                 showDeleteDialog();
                 break;
             case R.id.tvDetail:
                 if (TextUtils.isEmpty(selPath)) {
-                    ToastUtils.c(getString(R.string.please_sel_file));
+                    ToastUtils.showShort(getString(R.string.please_sel_file));
                     return;
                 }
                 showInfoDialog();
                 break;
             case R.id.tvRename:
                 if (TextUtils.isEmpty(selPath)) {
-                    ToastUtils.c(getString(R.string.please_sel_file));
+                    ToastUtils.showShort(getString(R.string.please_sel_file));
                     return;
                 }
                 showRenameDialog();
                 break;
             case R.id.tvShare:
                 if (TextUtils.isEmpty(selPath)) {
-                    ToastUtils.c(getString(R.string.please_sel_file));
+                    ToastUtils.showShort(getString(R.string.please_sel_file));
                     return;
                 }
                 IntentUtil.shareFile(mContext, mList.get(selPosition).getPath());
@@ -182,8 +182,8 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
     public final void getData(String curPath) {
         // A selection belongs to the folder being left, so it is dropped on every reload.
         selPath = "";
-        mDataBinding.tvPath.setText(FileOps.getFileName(curPath));
-        List<File> files = FileOps.listFilesInDir(curPath);
+        mDataBinding.tvPath.setText(FileUtils.getFileName(curPath));
+        List<File> files = FileUtils.listFilesInDir(curPath);
         if (files.size() == 0) {
             mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             mDataBinding.rvFileList.setVisibility(View.GONE);
@@ -215,7 +215,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             // A folder is opened in place; a file is handed to PlayActivity through its static
             // videoUri field.
             String currentPath = fileAdapter.getItem(position).getPath();
-            if (FileOps.isDir(currentPath)) {
+            if (FileUtils.isDir(currentPath)) {
                 mCurrentRootPath = currentPath;
                 getData(mCurrentRootPath);
             } else {
@@ -254,16 +254,16 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             // New folders go under the fixed root-level folder; an existing name is only reported,
             // never overwritten.
             String path = StoragePaths.getRootPath() + "/我的文件/" + input;
-            if (FileOps.isFileExists(path)) {
-                ToastUtils.c(getString(R.string.folder_is_exist));
+            if (FileUtils.isFileExists(path)) {
+                ToastUtils.showShort(getString(R.string.folder_is_exist));
             } else {
-                FileOps.createOrExistsDir(FileOps.getFileByPath(path));
-                ToastUtils.c(getString(R.string.add_folder_suc));
+                FileUtils.createOrExistsDir(FileUtils.getFileByPath(path));
+                ToastUtils.showShort(getString(R.string.add_folder_suc));
             }
 
             // Runs for both outcomes, so the open folder is refreshed either way.
             getData(mCurrentRootPath);
-            ToastUtils.c(getString(R.string.add_suc));
+            ToastUtils.showShort(getString(R.string.add_suc));
         });
         addDialog.show();
     }
@@ -285,7 +285,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         MediaPickerConfig config = new MediaPickerConfig(this);
         MediaPickerTask task = new MediaPickerTask(2, config);
         // At most one item per import.
-        task.options.maxSelectNum = 1;
+        task.config.maxCount = 1;
         task.start(new MediaResultCallback() {
             @Override
             public void onResult(Object result) {
@@ -294,12 +294,12 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
                 for (SelectMediaEntity entity : data) {
                     // Copies go to a folder named after the open one under the fixed root-level
                     // folder, keeping the source extension: "clip.mp4" yields ".mp4".
-                    String value = "/我的文件/" + FileOps.getFileName(mCurrentRootPath);
-                    String destPath = FileUtil.generateFilePath(value, "." + FileOps.getFileExtension(entity.getPath()));
-                    FileOps.copy(entity.getPath(), destPath);
+                    String value = "/我的文件/" + FileUtils.getFileName(mCurrentRootPath);
+                    String destPath = FileUtil.generateFilePath(value, "." + FileUtils.getFileExtension(entity.getPath()));
+                    FileUtils.copy(entity.getPath(), destPath);
                 }
                 getData(mCurrentRootPath);
-                ToastUtils.c(getString(R.string.add_suc));
+                ToastUtils.showShort(getString(R.string.add_suc));
             }
         });
     }

@@ -124,7 +124,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
         switch (v.getId()) {
             case R.id.tvGame1Last:
                 if (level == 0) {
-                    ToastUtils.b(R.string.it_is_already_the_first_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_first_level);
                     return;
                 }
                 level--;
@@ -136,11 +136,11 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
                 // message.
                 int actorPass = GtPrefUtil.getActorPass();
                 if (level == actorPass - 1) {
-                    ToastUtils.b(R.string.this_level_not_unlocked);
+                    ToastUtils.showShort(R.string.this_level_not_unlocked);
                     return;
                 }
                 if (level == listAnswer.size() - 1) {
-                    ToastUtils.b(R.string.it_is_already_the_last_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_last_level);
                     return;
                 }
                 clearView();
@@ -175,7 +175,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
             text.setTextColor(Color.parseColor("#2A0803"));
             img.setImageResource(R.drawable.zq);
             img.setVisibility(View.VISIBLE);
-            ToastUtils.c(getString(R.string.answer_right));
+            ToastUtils.showShort(getString(R.string.answer_right));
             // The runnable reads level when it runs, so a Last or Next tap within the 500 ms
             // changes which level is unlocked and advanced.
             new Handler().postDelayed(new Runnable() {
@@ -192,7 +192,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
                     }
                     // On the last level, level stays put, so setData reshuffles the same question.
                     if (level == listGame.size() - 1) {
-                        ToastUtils.b(R.string.it_is_already_the_last_level);
+                        ToastUtils.showShort(R.string.it_is_already_the_last_level);
                     } else {
                         level++;
                     }
@@ -204,7 +204,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
             text.setTextColor(Color.parseColor("#2A0803"));
             img.setImageResource(R.drawable.cw);
             img.setVisibility(View.VISIBLE);
-            ToastUtils.c(getString(R.string.answer_error));
+            ToastUtils.showShort(getString(R.string.answer_error));
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     sl.setBackgroundColor(Color.parseColor("#592513"));

@@ -80,7 +80,7 @@ public class Game2Activity extends BaseMvpActivity<GuessImgPresenter, ActivityGa
             // 1 shows the filled answer as right, 2 as wrong, 0 resets it
             mSelOptionAdapter.answerState = 1;
             mSelOptionAdapter.notifyDataSetChanged();
-            ToastUtils.c(getString(R.string.answer_right));
+            ToastUtils.showShort(getString(R.string.answer_right));
             // The switch is delayed 500 ms so the right-answer state stays visible before the next
             // pass loads.
             mDataBinding.tvGame2Next.postDelayed(new Runnable() {
@@ -93,13 +93,13 @@ public class Game2Activity extends BaseMvpActivity<GuessImgPresenter, ActivityGa
             // A wrong answer leaves the slots filled. Tapping any slot clears this state.
             mSelOptionAdapter.answerState = 2;
             mSelOptionAdapter.notifyDataSetChanged();
-            ToastUtils.c(getString(R.string.answer_error));
+            ToastUtils.showShort(getString(R.string.answer_error));
         }
     }
 
     @Override
     public void onCompleteAllPass() {
-        ToastUtils.b(R.string.gt_no_next_pass);
+        ToastUtils.showShort(R.string.gt_no_next_pass);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ResultCallback;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -22,7 +22,10 @@ import stark.common.api.StkResApi;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
 
-import u2.i_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * List of StkResApi resources. Tapping one opens MovieDetailActivity.
@@ -46,7 +49,7 @@ public class HighScoreActivity extends BaseAc<ActivityHighScoreBinding> {
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/TAG_ID_PLACEHOLDER", StkResApi.createParamMap(0, 15), false, new ResultCallback() {
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/TAG_ID_PLACEHOLDER", StkResApi.createParamMap(0, 15), false, new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 // Unchecked cast; the callback is expected to deliver a List<StkResBean>.
@@ -75,23 +78,23 @@ public class HighScoreActivity extends BaseAc<ActivityHighScoreBinding> {
         scoreAdapter.setOnItemClickListener(this);
 
         //刷新
-        mDataBinding.refreshLayout.t(new x2.b_2(mContext));
-        mDataBinding.refreshLayout.s(new w2.b_2(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
 
-        mDataBinding.refreshLayout.r(new a3.b_2() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 p) {
+            public void onRefresh(@NonNull RefreshLayout p) {
                 // Resetting page to 1 makes the next result replace the list instead of appending.
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i_2 p) {
+            public void onLoadMore(@NonNull RefreshLayout p) {
                 page++;
                 getData();
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }

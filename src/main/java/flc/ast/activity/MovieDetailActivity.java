@@ -13,7 +13,7 @@ import shushuo.lieshou.qwe.R;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
 
-import x3.a_2;
+import store.CollectStore;
 
 public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
 
@@ -32,29 +32,29 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.c.setOnClickListener(v -> onBackPressed());
-        mDataBinding.b.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivMovieBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivMovieCollect.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.d.loadUrl(stkResBean.getUrl());
+        mDataBinding.webView.loadUrl(stkResBean.getUrl());
         setCollectData();
     }
 
     // Marks the current movie as collected when its url is already in the stored list
     private void setCollectData() {
-        listSp = a_2.a();
+        listSp = CollectStore.getCollectList();
         isCollect = false;
-        mDataBinding.b.setImageResource(R.drawable.wsc);
+        mDataBinding.ivMovieCollect.setImageResource(R.drawable.wsc);
         // A null or empty stored list leaves the movie uncollected, with the wsc icon already set
         // above.
         if (listSp != null && listSp.size() != 0) {
             for (StkResBean stkResBean1 : listSp) {
                 if (stkResBean1.getUrl().equals(stkResBean.getUrl())) {
                     isCollect = true;
-                    mDataBinding.b.setImageResource(R.drawable.sc);
+                    mDataBinding.ivMovieCollect.setImageResource(R.drawable.sc);
                     return;
                 }
             }
@@ -78,7 +78,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     list = listSp;
                 }
             }
-            a_2.b(list);
+            CollectStore.saveCollectList(list);
             // Reloads from storage so isCollect and the icon match what was just saved.
             setCollectData();
         }

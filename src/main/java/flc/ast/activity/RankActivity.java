@@ -12,7 +12,7 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.RankAdapter;
 import flc.ast.databinding.ActivityRankBinding;
 
-import g6.a_2;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 import java.util.List;
 
@@ -22,7 +22,10 @@ import stark.common.api.StkResApi;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
 
-import u2.i_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class RankActivity extends BaseAc<ActivityRankBinding> {
 
@@ -47,29 +50,29 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivRankBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.rvRankList.setLayoutManager(new LinearLayoutManager(mContext));
         rankAdapter = new RankAdapter();
-        mDataBinding.d.setAdapter(rankAdapter);
+        mDataBinding.rvRankList.setAdapter(rankAdapter);
         rankAdapter.setOnItemClickListener(this);
-        mDataBinding.c.t(new x2.b_2(mContext));
-        mDataBinding.c.s(new w2.b_2(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // The first callback restarts from page 1 and the second advances one page; both hand
         // refreshTime (200) to the layout after requesting data.
-        mDataBinding.c.r(new a3.b_2() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
-                mDataBinding.c.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData();
-                mDataBinding.c.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }
@@ -77,17 +80,17 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
     @Override
     public void initData() {
         if (type == 0) {
-            mDataBinding.e.setText(getString(R.string.movie_rank));
+            mDataBinding.tvRankTitle.setText(getString(R.string.movie_rank));
             url = "http://api.example/api/tag/getTagResourceList/dyIDG4mCcDC";
         } else {
-            mDataBinding.e.setText(getString(R.string.teleplay_rank));
+            mDataBinding.tvRankTitle.setText(getString(R.string.teleplay_rank));
             url = "http://api.example/api/tag/getTagResourceList/0T0Uism6CSo";
         }
         getData();
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 10), false, new a_2() {
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 10), false, new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResBean> data = (List<StkResBean>) obj;

@@ -19,7 +19,7 @@ public class CollectAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new CollectItemProvider());
     }
 
-    public class CollectItemProvider extends r.a_2 {
+    public class CollectItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {

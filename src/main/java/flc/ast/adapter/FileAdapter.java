@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import f.e0_2;
-import f.j_2;
-import f.o_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.bean.MyFileBean;
 
@@ -36,7 +36,7 @@ public class FileAdapter extends StkProviderMultiAdapter<MyFileBean> {
         addItemProvider(new FileItemProvider());
     }
 
-    public class FileItemProvider extends r.a_2 {
+    public class FileItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -52,22 +52,22 @@ public class FileAdapter extends StkProviderMultiAdapter<MyFileBean> {
         public void convert(@NonNull BaseViewHolder helper, Object item) {
             MyFileBean myFileBean = (MyFileBean) item;
             // Exactly one of the folder and video rows is visible, chosen by the path check.
-            if (o_2.v(myFileBean.getPath())) {
+            if (FileUtils.isDir(myFileBean.getPath())) {
                 helper.getView(R.id.llFileItemFolder).setVisibility(View.VISIBLE);
                 helper.getView(R.id.llFileItemVideo).setVisibility(View.GONE);
-                helper.setText(R.id.tvFileItemFolderName, o_2.q(myFileBean.getPath()));
-                List<File> listFilesInDir = o_2.x(myFileBean.getPath());
+                helper.setText(R.id.tvFileItemFolderName, FileUtils.getFileName(myFileBean.getPath()));
+                List<File> listFilesInDir = FileUtils.listFilesInDir(myFileBean.getPath());
                 // The folder count is the size of the list returned for that path.
                 helper.setText(R.id.tvFileItemFolderSize, getContext().getString(R.string.video_size_num, listFilesInDir.size()));
             } else {
                 helper.getView(R.id.llFileItemFolder).setVisibility(View.GONE);
                 helper.getView(R.id.llFileItemVideo).setVisibility(View.VISIBLE);
                 Glide.with(getContext()).load(myFileBean.getPath()).into((ImageView) helper.getView(R.id.ivFileItemImg));
-                helper.setText(R.id.tvFileItemVideoName, o_2.q(myFileBean.getPath()));
+                helper.setText(R.id.tvFileItemVideoName, FileUtils.getFileName(myFileBean.getPath()));
                 // The pattern has no year, so a time shows as "03/07 14:05"; a new formatter is
                 // built on every bind.
-                helper.setText(R.id.tvFileItemVideoDate, e0_2.c(o_2.n(myFileBean.getPath()), new SimpleDateFormat("MM/dd HH:mm")));
-                helper.setText(R.id.tvFileItemVideoSize, j_2.a(o_2.p(myFileBean.getPath()), 0));
+                helper.setText(R.id.tvFileItemVideoDate, TimeUtils.millis2String(FileUtils.getFileLastModified(myFileBean.getPath()), new SimpleDateFormat("MM/dd HH:mm")));
+                helper.setText(R.id.tvFileItemVideoSize, ConvertUtils.byte2FitMemorySize(FileUtils.getFileLength(myFileBean.getPath()), 0));
             }
             // In edit mode both icons show the selection state; otherwise folder and play icons
             int selRes;

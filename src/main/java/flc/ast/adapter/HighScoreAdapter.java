@@ -19,7 +19,7 @@ public class HighScoreAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new HighScoreItemProvider());
     }
 
-    public class HighScoreItemProvider extends r.a_2 {
+    public class HighScoreItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -25,7 +25,7 @@ public class HomeRankAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new HomeRankItemProvider());
     }
 
-    public class HomeRankItemProvider extends r.a_2 {
+    public class HomeRankItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -19,7 +19,7 @@ public class HomeScoreAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new HomeScoreItemProvider());
     }
 
-    public class HomeScoreItemProvider extends r.a_2 {
+    public class HomeScoreItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {

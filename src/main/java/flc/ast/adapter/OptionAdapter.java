@@ -19,7 +19,7 @@ public class OptionAdapter extends StkProviderMultiAdapter<GuessOption> {
         addItemProvider(new OptionItemProvider());
     }
 
-    public class OptionItemProvider extends r.a_2 {
+    public class OptionItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getLayoutId() {

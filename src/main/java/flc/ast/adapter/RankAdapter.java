@@ -24,7 +24,7 @@ public class RankAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new RankItemProvider());
     }
 
-    public class RankItemProvider extends r.a_2 {
+    public class RankItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -19,7 +19,7 @@ public class SearchAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new SearchItemProvider());
     }
 
-    public class SearchItemProvider extends r.a_2 {
+    public class SearchItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {

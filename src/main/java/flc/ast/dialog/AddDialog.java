@@ -59,7 +59,7 @@ public class AddDialog extends BaseSmartDialog<DialogAddBinding> implements View
             // Trimming is used only for this check. Whitespace-only input is rejected, but the
             // listener gets the untrimmed text.
             if (TextUtils.isEmpty(mDataBinding.etName.getText().toString().trim())) {
-                ToastUtils.b(stark.common.api.R.string.common_play_continue);
+                ToastUtils.showShort(stark.common.api.R.string.common_play_continue);
                 return;
             }
             // With no listener set, confirm only closes the dialog.

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 
-import util.DateFormatUtil;
-import util.SizeFormatUtil;
-import util.FileOps;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.databinding.DialogInfoStyleBinding;
 
@@ -48,17 +48,17 @@ public class InfoDialog extends BaseSmartDialog<DialogInfoStyleBinding> {
     public void initView(View view) {
         Glide.with(getContext())
                 .load(path)
-                .into(mDataBinding.ivCover);
-        mDataBinding.tvFileName.setText(FileOps.getFileName(path));
+                .into(mDataBinding.ivFileImg);
+        mDataBinding.tvName.setText(FileUtils.getFileName(path));
         // This line and the modify-time line both format the same last-modified value with the
         // same pattern.
-        mDataBinding.tvDate.setText(DateFormatUtil.format(FileOps.getLastModified(path), "yyyy/MM/dd日 HH:mm"));
-        mDataBinding.tvFileSize.setText(SizeFormatUtil.format(FileOps.getFileLength(path), 0));
-        mDataBinding.tvFileFormat.setText(FileOps.getFileFormat(path));
-        mDataBinding.tvFolder.setText(FileOps.getParentPath(path));
+        mDataBinding.tvDate.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(path), "yyyy/MM/dd日 HH:mm"));
+        mDataBinding.tvSize.setText(ConvertUtils.byte2FitMemorySize(FileUtils.getFileLength(path), 0));
+        mDataBinding.tvFileSize.setText(FileUtils.getFileExtension(path));
+        mDataBinding.tvLocation.setText(FileUtils.getDirName(path));
         // Shows the full path as given, while the lines above show parts derived from it.
-        mDataBinding.tvFilePath.setText(path);
-        mDataBinding.tvModifyTime.setText(DateFormatUtil.format(FileOps.getLastModified(path), "yyyy/MM/dd日 HH:mm"));
+        mDataBinding.tvFileName.setText(path);
+        mDataBinding.tvModificationTime.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(path), "yyyy/MM/dd日 HH:mm"));
 
     }
 }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import util.FileOps;
+import com.blankj.utilcode.util.FileUtils;
 import util.StoragePaths;
 
 import flc.ast.activity.FileActivity;
@@ -113,20 +113,20 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
                 for (SelectMediaEntity entity : list1){
                     // Each copy gets a freshly generated name that keeps the source extension. For
                     // example, a source ending in "a.mp4" gives the suffix ".mp4".
-                    String path = FileUtil.generateFilePath("/我的视频", "." + FileOps.getExtension(entity.getPath()));
-                    FileOps.copyFile(entity.getPath(),path);
+                    String path = FileUtil.generateFilePath("/我的视频", "." + FileUtils.getFileExtension(entity.getPath()));
+                    FileUtils.copy(entity.getPath(),path);
                 }
                 // Reloads after the copies so new files appear. The success toast is shown
                 // whatever the copies returned.
                 getData();
-                ToastUtils.c(getString(R.string.add_suc));
+                ToastUtils.showShort(getString(R.string.add_suc));
             }
         });
     }
 
     private void getData() {
         listShow.clear();
-        List<File> listVideo = FileOps.listFiles(StoragePaths.getRootPath() + "/我的视频");
+        List<File> listVideo = FileUtils.listFilesInDir(StoragePaths.getRootPath() + "/我的视频");
         if (listVideo.size() > 0) {
             for (File file : listVideo) {
                 listShow.add(new MyFileBean(file.getPath()));
@@ -146,7 +146,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
 
     private void getFolderData() {
         List<String> listFolder = new ArrayList<>();
-        List<File> listFile = FileOps.listFiles(StoragePaths.getRootPath() + "/我的文件");
+        List<File> listFile = FileUtils.listFilesInDir(StoragePaths.getRootPath() + "/我的文件");
         if (listFile.size() > 0) {
             for (File file : listFile) {
                 listFolder.add(file.getPath());
@@ -178,11 +178,11 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
                 // The name is appended exactly as typed, without trimming, to the same folder path
                 // getFolderData lists.
                 String folder = StoragePaths.getRootPath() + "/我的文件/" + input;
-                if (FileOps.isExist(folder)) {
-                    ToastUtils.c(getString(R.string.folder_is_exist));
+                if (FileUtils.isFileExists(folder)) {
+                    ToastUtils.showShort(getString(R.string.folder_is_exist));
                 } else {
-                    FileOps.createDir(FileOps.getFile(folder));
-                    ToastUtils.c(getString(R.string.add_folder_suc));
+                    FileUtils.createOrExistsDir(FileUtils.getFileByPath(folder));
+                    ToastUtils.showShort(getString(R.string.add_folder_suc));
                 }
                 // The count is refreshed in both branches.
                 getFolderData();

@@ -19,7 +19,7 @@ import flc.ast.activity.SearchActivity;
 import flc.ast.adapter.HomeRankAdapter;
 import flc.ast.databinding.FragmentRankBinding;
 
-import rescallback.ResultCallback;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 import java.util.List;
 
@@ -47,14 +47,14 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
         mDataBinding.ivCollect.setOnClickListener(this);
         mDataBinding.ivTeleplayAll.setOnClickListener(this);
 
-        mDataBinding.rvMovieRank.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvMovieList.setLayoutManager(new LinearLayoutManager(mContext));
         movieRankAdapter = new HomeRankAdapter();
-        mDataBinding.rvMovieRank.setAdapter(movieRankAdapter);
+        mDataBinding.rvMovieList.setAdapter(movieRankAdapter);
         movieRankAdapter.setOnItemClickListener(this);
 
-        mDataBinding.rvTeleplayRank.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvTeleplayList.setLayoutManager(new LinearLayoutManager(mContext));
         teleplayRankAdapter = new HomeRankAdapter();
-        mDataBinding.rvTeleplayRank.setAdapter(teleplayRankAdapter);
+        mDataBinding.rvTeleplayList.setAdapter(teleplayRankAdapter);
         teleplayRankAdapter.setOnItemClickListener(this);
 
         mDataBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -111,7 +111,7 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
                 String key = mDataBinding.etSearch.getText().toString().trim();
                 // A blank key stops here with a toast and launches nothing.
                 if (key.isEmpty()) {
-                    ToastUtils.c(getString(R.string.please_input_key));
+                    ToastUtils.showShort(getString(R.string.please_input_key));
                     return;
                 }
                 SearchActivity.key = key;
@@ -130,7 +130,7 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
 
     private void getMovieData() {
         StkResApi.getTagResourceList(null, "http://res.example/api/tag/getTagResourceList/dyIDG4mCcDC",
-                StkResApi.createParamMap(0, 5), false, new ResultCallback() {
+                StkResApi.createParamMap(0, 5), false, new IReqRetCallback() {
                     @Override
                     public void onResult(boolean b, String s, @Nullable Object o) {
                         List<StkResBean> list = (List<StkResBean>) o;
@@ -145,7 +145,7 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
 
     private void getTeleplayData() {
         StkResApi.getTagResourceList(null, "http://res.example/api/tag/getTagResourceList/0T0Uism6CSo",
-                StkResApi.createParamMap(0, 5), false, new ResultCallback() {
+                StkResApi.createParamMap(0, 5), false, new IReqRetCallback() {
                     @Override
                     public void onResult(boolean b, String s, @Nullable Object o) {
                         List<StkResBean> list = (List<StkResBean>) o;
