@@ -228,6 +228,12 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
     private void showDeleteDialog() {
         DeleteDialog deleteDialog = new DeleteDialog(mContext);
         deleteDialog.setListener(new DeleteDialog.OnDeleteListener() {
+            @Override
+            public void onDelete() {
+                FileUtils.delete(mList.get(selPosition).getPath());
+                ToastUtils.showShort(getString(R.string.delete_suc));
+                getData(mCurrentRootPath);
+            }
         });
         deleteDialog.show();
     }
@@ -313,6 +319,12 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
     private void showRenameDialog() {
         RenameDialog renameDialog = new RenameDialog(mContext);
         renameDialog.setListener(new RenameDialog.OnRenameListener() {
+            @Override
+            public void onRename(String name) {
+                FileUtils.rename(mList.get(selPosition).getPath(), name);
+                ToastUtils.showShort(getString(R.string.rename_suc));
+                getData(mCurrentRootPath);
+            }
         });
         renameDialog.show();
     }

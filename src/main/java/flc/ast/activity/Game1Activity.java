@@ -161,6 +161,9 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
             case R.id.rlGame1OptionD:
                 isRight(4, mDataBinding.rlGame1OptionD, mDataBinding.tvGame1OptionD, mDataBinding.ivGame1OptionD, mDataBinding.tvGame1OptionD.getText().toString());
                 break;
+            case R.id.tvGame1Tip:
+                tip();
+                break;
             default:
                 break;
         }
@@ -252,6 +255,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
         mDataBinding.rlGame1OptionD.setOnClickListener(this);
         mDataBinding.tvGame1Last.setOnClickListener(this);
         mDataBinding.tvGame1Next.setOnClickListener(this);
+        mDataBinding.tvGame1Tip.setOnClickListener(this);
     }
 
     @Override

@@ -120,6 +120,7 @@ public class Game2Activity extends BaseMvpActivity<GuessImgPresenter, ActivityGa
 
         mDataBinding.tvGame2Last.setOnClickListener(this);
         mDataBinding.tvGame2Next.setOnClickListener(this);
+        mDataBinding.tvGame2Tip.setOnClickListener(this);
     }
 
     @Override
@@ -144,6 +145,9 @@ public class Game2Activity extends BaseMvpActivity<GuessImgPresenter, ActivityGa
                 mSelOptionAdapter.answerState = 0;
                 mSelOptionAdapter.notifyDataSetChanged();
                 mPresenter.switchPass(true);
+                break;
+            case R.id.tvGame2Tip:
+                handleClickTip();
                 break;
             default:
                 break;

@@ -66,7 +66,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         if (v.getId() == R.id.ivMovieCollect) {
             List<StkResBean> list;
             if (isCollect) {
-                listSp.remove(stkResBean);
+                listSp.removeIf(b -> b.getUrl().equals(stkResBean.getUrl()));
                 list = listSp;
             } else {
                 list = new ArrayList<>();

@@ -24,7 +24,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
 
   static {
     // The two event container ids come from stark.common.api.R and all others from the app's R.
-    // The root takes slot 0, so these fill 1 to 8.
+    // The root takes slot 0, so these fill 1 to 9.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.etSearch, 1);
     sViewsWithIds.put(R.id.ivSearch, 2);
@@ -34,6 +34,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
     sViewsWithIds.put(R.id.rvTeleplayList, 6);
     sViewsWithIds.put(R.id.ivTeleplayAll, 7);
     sViewsWithIds.put(stark.common.api.R.id.event5Container, 8);
+    sViewsWithIds.put(R.id.ivCollect, 9);
   }
 
   /**
@@ -43,8 +44,8 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
 
   public FragmentRankBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 9 slots: the root plus eight mapped views.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    // 10 slots: the root plus nine mapped views.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private FragmentRankBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -55,6 +56,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
         , (EditText) bindings[1]
         , (StkEvent1Container) bindings[3]
         , (StkEvent5Container) bindings[8]
+        , (ImageView) bindings[9]
         , (ImageView) bindings[5]
         , (ImageView) bindings[2]
         , (ImageView) bindings[7]

@@ -46,6 +46,7 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
         mDataBinding.ivMovieAll.setOnClickListener(this);
         mDataBinding.ivCollect.setOnClickListener(this);
         mDataBinding.ivTeleplayAll.setOnClickListener(this);
+        mDataBinding.ivSearch.setOnClickListener(this);
 
         mDataBinding.rvMovieList.setLayoutManager(new LinearLayoutManager(mContext));
         movieRankAdapter = new HomeRankAdapter();

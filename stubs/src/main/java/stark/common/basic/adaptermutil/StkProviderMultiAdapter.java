@@ -22,4 +22,8 @@ public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     protected int getItemType(@NonNull List<? extends T> data, int position) {
         return 1;
     }
+
+    public List<T> getValidData() {
+        return getData();
+    }
 }
