@@ -53,7 +53,7 @@ public class InfoDialog extends BaseSmartDialog<DialogInfoStyleBinding> {
         // This line and the modify-time line both format the same last-modified value with the
         // same pattern.
         mDataBinding.tvDate.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(path), "yyyy/MM/dd日 HH:mm"));
-        mDataBinding.tvSize.setText(ConvertUtils.byte2FitMemorySize(FileUtils.getFileLength(path), 0));
+        mDataBinding.tvSize.setText(ConvertUtils.byte2FitMemorySize(FileUtils.getLength(path), 0));
         mDataBinding.tvFileSize.setText(FileUtils.getFileExtension(path));
         mDataBinding.tvLocation.setText(FileUtils.getDirName(path));
         // Shows the full path as given, while the lines above show parts derived from it.
