@@ -144,6 +144,9 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
                 // Selection restarts empty, so the action buttons ask for a pick until an entry is
                 // tapped.
                 selPath = "";
+                for (MyFileBean bean : mList) {
+                    bean.setSelected(false);
+                }
                 fileAdapter.isEditMode = true;
                 fileAdapter.notifyDataSetChanged();
                 mDataBinding.llEdit.setVisibility(View.VISIBLE);
@@ -204,9 +207,11 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (isEdit) {
-            // Unmarks the previous entry before marking the new one, so only one entry carries the
+            // Unmarks every entry before marking the new one, so only one entry carries the
             // selected flag from these taps.
-            fileAdapter.getItem(selPosition).setSelected(false);
+            for (MyFileBean bean : mList) {
+                bean.setSelected(false);
+            }
             selPosition = position;
             fileAdapter.getItem(selPosition).setSelected(true);
             fileAdapter.notifyDataSetChanged();
@@ -269,7 +274,6 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
 
             // Runs for both outcomes, so the open folder is refreshed either way.
             getData(mCurrentRootPath);
-            ToastUtils.showShort(getString(R.string.add_suc));
         });
         addDialog.show();
     }
