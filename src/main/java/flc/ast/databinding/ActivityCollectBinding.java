@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.container.StkEvent1Container;
@@ -13,7 +12,7 @@ import stark.common.basic.view.container.StkEvent1Container;
 /**
  * Favourites screen: ad container, back button, favourite list and its no-data text.
  */
-public abstract class ActivityCollectBinding extends ViewDataBinding {
+public abstract class ActivityCollectBinding extends NoVariableBinding {
   @NonNull
   public final StkEvent1Container event1Container;
 

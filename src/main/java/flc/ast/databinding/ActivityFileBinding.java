@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.container.StkEvent1Container;
@@ -15,7 +14,7 @@ import stark.common.basic.view.container.StkEvent1Container;
  * Folder browser: ad container, back, add and edit buttons, current folder name, file list,
  * no-data text and the edit bar with rename, detail, delete and share.
  */
-public abstract class ActivityFileBinding extends ViewDataBinding {
+public abstract class ActivityFileBinding extends NoVariableBinding {
   @NonNull
   public final StkEvent1Container event1Container;
 

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -14,7 +13,7 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Picture quiz: ad container, back and tip buttons, actor image, four options (row, text,
  * right/wrong mark) and the last/next level buttons.
  */
-public abstract class ActivityGame1Binding extends ViewDataBinding {
+public abstract class ActivityGame1Binding extends NoVariableBinding {
   @NonNull
   public final StkEvent1Container container;
 

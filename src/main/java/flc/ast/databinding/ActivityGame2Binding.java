@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.container.StkEvent1Container;
@@ -14,7 +13,7 @@ import stark.common.basic.view.container.StkEvent1Container;
  * Fill-in quiz: ad container, back and tip buttons, actor image, answer slots, option grid
  * and the last/next level buttons.
  */
-public abstract class ActivityGame2Binding extends ViewDataBinding {
+public abstract class ActivityGame2Binding extends NoVariableBinding {
   @NonNull
   public final StkEvent1Container container;
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -14,7 +13,7 @@ import stark.common.basic.view.container.StkEvent1Container;
 /**
  * High-score list: ad container, back button, refresh layout and the list inside it.
  */
-public abstract class ActivityHighScoreBinding extends ViewDataBinding {
+public abstract class ActivityHighScoreBinding extends NoVariableBinding {
   @NonNull
   public final StkEvent1Container container;
 

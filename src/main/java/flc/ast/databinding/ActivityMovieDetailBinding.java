@@ -5,14 +5,13 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
  * Detail screen: ad container, back and collect buttons and the web view.
  */
-public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
+public abstract class ActivityMovieDetailBinding extends NoVariableBinding {
   @NonNull
   public final StkEvent1Container event1Container;
 

@@ -5,14 +5,13 @@ import android.widget.ImageView;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
  * Player screen: ad container, back button and the video view.
  */
-public abstract class ActivityPlayBinding extends ViewDataBinding {
+public abstract class ActivityPlayBinding extends NoVariableBinding {
   @NonNull
   public final StkEvent1Container event1Container;
 

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -15,7 +14,7 @@ import stark.common.basic.view.container.StkEvent1Container;
 /**
  * Full rank list: ad container, back button, title, refresh layout and the list inside it.
  */
-public abstract class ActivityRankBinding extends ViewDataBinding {
+public abstract class ActivityRankBinding extends NoVariableBinding {
   @NonNull
   public final StkEvent1Container event1Container;
 
