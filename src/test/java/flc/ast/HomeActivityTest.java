@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import flc.ast.activity.HomeActivity;
 import flc.ast.fragment.*;
 import java.util.Arrays;
@@ -83,5 +84,13 @@ public class HomeActivityTest {
                 assertEquals(tags[i], ((TextView) row.findViewById(R.id.tvHomeRankItemTag)).getText().toString());
             }
         }
+        // a missing extra, or one that is no JSON object, leaves the date out
+        BaseQuickAdapter<StkResBean, ?> list = (BaseQuickAdapter<StkResBean, ?>) movies.getAdapter();
+        list.setData(0, new Gson().fromJson("{\"name\":\"a\",\"tagNameList\":[\"剧情\"]}", StkResBean.class));
+        list.setData(1, new Gson().fromJson("{\"name\":\"b\",\"extra\":\"x\",\"tagNameList\":[]}", StkResBean.class));
+        movies.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(5000, EXACTLY));
+        movies.layout(0, 0, 1080, 5000);
+        assertEquals(" 剧情", ((TextView) movies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvHomeRankItemTag)).getText().toString());
+        assertEquals(" ", ((TextView) movies.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvHomeRankItemTag)).getText().toString());
     }
 }

@@ -60,27 +60,29 @@ public class RankListsTest {
 
     @Test
     public void allButtonsOpenRankListThatRefreshesAndLoadsMore() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         openAll(home, R.id.ivMovieAll, R.string.movie_rank, "[远山来信, 城南旧梦, 深海回声, 星港夜行, 纸鹤之夏, 雪线以上, 笑声工厂]");
         RecyclerView rv = openAll(home, R.id.ivTeleplayAll, R.string.teleplay_rank, TV);
         SmartRefreshLayout layout = (SmartRefreshLayout) rv.getParent();
+        // load-more asks for page 2, which is empty, so nothing is appended again
         drive(layout::autoLoadMore);
-        waitUntil(() -> rv.getAdapter().getItemCount() == 14);
-        // load-more asks for page createParamMap(0, 10) again and appends it
-        assertEquals(TV.replace("]", ", ") + TV.substring(1), names(rv));
+        assertEquals(TV, names(rv));
         drive(layout::autoRefresh);
-        waitUntil(() -> rv.getAdapter().getItemCount() == 7);
         assertEquals(TV, names(rv));
     }
 
     @Test
     public void highScoreListsItsTagAndOpensDetail() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         HighScoreActivity a = Robolectric.buildActivity(HighScoreActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rvHighScore);
         BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         waitUntil(() -> list.getItemCount() == 7);
         assertEquals("[长街万里, 远山来信, 星河旅馆, 城南旧梦, 迷雾档案, 深海回声, 青春答卷]", names(rv));
+        drive(((SmartRefreshLayout) rv.getParent())::autoLoadMore);
+        assertEquals(7, list.getItemCount());
         list.getOnItemClickListener().onItemClick(list, rv, 2);
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(MovieDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -100,8 +102,9 @@ public class RankListsTest {
 
     @Test
     public void pagesFollowPageIndexAndSize() {
-        assertEquals("[雪线以上, 笑声工厂]", names((List<?>) request(1)[1]));
-        assertEquals("[]", names((List<?>) request(2)[1]));
+        assertEquals(names((List<?>) request(1)[1]), names((List<?>) request(0)[1]));
+        assertEquals("[雪线以上, 笑声工厂]", names((List<?>) request(2)[1]));
+        assertEquals("[]", names((List<?>) request(3)[1]));
     }
 
     @Test

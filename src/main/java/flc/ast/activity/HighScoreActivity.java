@@ -49,7 +49,7 @@ public class HighScoreActivity extends BaseAc<ActivityHighScoreBinding> {
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/TAG_ID_PLACEHOLDER", StkResApi.createParamMap(0, 15), false, new IReqRetCallback() {
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/TAG_ID_PLACEHOLDER", StkResApi.createParamMap(page, 15), false, new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 // Unchecked cast; the callback is expected to deliver a List<StkResBean>.

@@ -90,7 +90,7 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 10), false, new IReqRetCallback() {
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 10), false, new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResBean> data = (List<StkResBean>) obj;

@@ -49,8 +49,8 @@ public class HomeRankAdapter extends StkProviderMultiAdapter<StkResBean> {
             Glide.with(getContext()).load(strResBean.getThumbUrl()).into((ImageView) helper.getView(R.id.ivHomeRankItemImg));
             helper.setText(R.id.tvHomeRankItemName, strResBean.getName());
             helper.setText(R.id.tvHomeRankItemDesc, strResBean.getDesc());
-            // Any extra that is not a JSON object, other than the empty string, makes the parse
-            // below throw, and the rethrow aborts this bind.
+            // An extra that is not a JSON object (a missing one serializes to null) leaves the date
+            // out of the row.
             String extraGson = new Gson().toJson(strResBean.getExtra());
             String extraName = "";
             if (extraGson != null) {
@@ -61,7 +61,7 @@ public class HomeRankAdapter extends StkProviderMultiAdapter<StkResBean> {
                         // optString gives an empty string when releaseDate is absent.
                         extraName = extraName + jsonObject.optString("releaseDate");
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     }
                 }
             }

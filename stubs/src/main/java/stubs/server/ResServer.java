@@ -25,7 +25,7 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the maker's resource server, serving stubs/res_data.json:
  * GET /api/tag/getTagResourceList/{tag} and GET /api/resource/search?keyword=, both paged by
- * pageIndex (from 0) and pageSize, best average score first, answered as
+ * pageIndex (from 1; 0 also gives the first page) and pageSize, best average score first, answered as
  * {"code":0,"message":"ok","data":[item...]}; items' thumbUrl (/img/{n}.png, a generated PNG) and
  * url (/page/{n}.html, a small HTML page) point at this server.
  */
@@ -72,7 +72,7 @@ public class ResServer extends StubServer {
             }
         }
         found.sort(Comparator.comparingDouble(ResServer::averageScore).reversed());
-        long pageIndex = Math.max(0, Long.parseLong(query.getOrDefault("pageIndex", "0")));
+        long pageIndex = Math.max(1, Long.parseLong(query.getOrDefault("pageIndex", "1"))) - 1;
         long pageSize = Math.max(0, Long.parseLong(query.getOrDefault("pageSize", "20")));
         int from = (int) Math.min(found.size(), pageIndex * pageSize);
         int to = (int) Math.min(found.size(), from + pageSize);
