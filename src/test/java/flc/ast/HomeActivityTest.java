@@ -81,16 +81,20 @@ public class HomeActivityTest {
             assertEquals(String.valueOf(i + 1), num.getText().toString());
             assertEquals(Color.parseColor(colours[i]), num.getCurrentTextColor());
             if (i < 2) {
-                assertEquals(tags[i], ((TextView) row.findViewById(R.id.tvHomeRankItemTag)).getText().toString());
+                assertEquals(tags[i], tag(movies, i));
             }
         }
         // a missing extra, or one that is no JSON object, leaves the date out
         BaseQuickAdapter<StkResBean, ?> list = (BaseQuickAdapter<StkResBean, ?>) movies.getAdapter();
         list.setData(0, new Gson().fromJson("{\"name\":\"a\",\"tagNameList\":[\"剧情\"]}", StkResBean.class));
         list.setData(1, new Gson().fromJson("{\"name\":\"b\",\"extra\":\"x\",\"tagNameList\":[]}", StkResBean.class));
-        movies.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(5000, EXACTLY));
-        movies.layout(0, 0, 1080, 5000);
-        assertEquals(" 剧情", ((TextView) movies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvHomeRankItemTag)).getText().toString());
-        assertEquals(" ", ((TextView) movies.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvHomeRankItemTag)).getText().toString());
+        assertEquals(" 剧情", tag(movies, 0));
+        assertEquals(" ", tag(movies, 1));
+    }
+
+    private static String tag(RecyclerView rv, int pos) {
+        rv.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(5000, EXACTLY));
+        rv.layout(0, 0, 1080, 5000);
+        return ((TextView) rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.tvHomeRankItemTag)).getText().toString();
     }
 }
