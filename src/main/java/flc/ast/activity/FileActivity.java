@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
 import util.StoragePaths;
 
 import flc.ast.BaseAc;
@@ -113,7 +114,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
                 // parent directory including its trailing separator, which is then cut off
                 String back = mCurrentRootPath;
                 String substring = "";
-                if (!com.blankj.utilcode.util.StringUtils.isSpace(back)) {
+                if (!StringUtils.isSpace(back)) {
                     int lastIndex;
                     if ((lastIndex = back.lastIndexOf(File.separator)) != -1) {
                         substring = back.substring(0, lastIndex + 1);

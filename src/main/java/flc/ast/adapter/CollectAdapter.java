@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import shushuo.lieshou.qwe.R;
@@ -19,7 +20,7 @@ public class CollectAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new CollectItemProvider());
     }
 
-    public class CollectItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
+    public class CollectItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

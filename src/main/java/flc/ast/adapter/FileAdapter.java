@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.blankj.utilcode.util.ConvertUtils;
@@ -36,7 +37,7 @@ public class FileAdapter extends StkProviderMultiAdapter<MyFileBean> {
         addItemProvider(new FileItemProvider());
     }
 
-    public class FileItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
+    public class FileItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

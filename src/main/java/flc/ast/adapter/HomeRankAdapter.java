@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 
@@ -25,7 +26,7 @@ public class HomeRankAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new HomeRankItemProvider());
     }
 
-    public class HomeRankItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
+    public class HomeRankItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -3,6 +3,7 @@ package flc.ast.adapter;
 import android.graphics.Color;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.guesstv.lib.module.bean.GuessOption;
 
@@ -19,7 +20,7 @@ public class OptionAdapter extends StkProviderMultiAdapter<GuessOption> {
         addItemProvider(new OptionItemProvider());
     }
 
-    public class OptionItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
+    public class OptionItemProvider extends BaseItemProvider {
 
         @Override
         public int getLayoutId() {

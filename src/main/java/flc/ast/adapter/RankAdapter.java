@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.Random;
@@ -24,7 +25,7 @@ public class RankAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new RankItemProvider());
     }
 
-    public class RankItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
+    public class RankItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

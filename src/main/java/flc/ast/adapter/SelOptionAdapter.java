@@ -3,6 +3,7 @@ package flc.ast.adapter;
 import android.graphics.Color;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.guesstv.lib.module.bean.GuessSelOption;
 
@@ -53,7 +54,7 @@ public class SelOptionAdapter extends StkProviderMultiAdapter<GuessSelOption> {
         return validData;
     }
 
-    public class SelOptionItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
+    public class SelOptionItemProvider extends BaseItemProvider {
 
         @Override
         public int getLayoutId() {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.blankj.utilcode.util.ConvertUtils;
@@ -27,7 +28,7 @@ public class VideoAdapter extends StkProviderMultiAdapter<MyFileBean> {
         addItemProvider(new VideoItemProvider());
     }
 
-    public class VideoItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
+    public class VideoItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
