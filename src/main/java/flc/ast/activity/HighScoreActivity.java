@@ -83,7 +83,7 @@ public class HighScoreActivity extends BaseAc<ActivityHighScoreBinding> {
 
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout p) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting page to 1 makes the next result replace the list instead of appending.
                 page = 1;
                 getData();
@@ -91,7 +91,7 @@ public class HighScoreActivity extends BaseAc<ActivityHighScoreBinding> {
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayout p) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData();
                 mDataBinding.refreshLayout.finishLoadMore(refreshTime);

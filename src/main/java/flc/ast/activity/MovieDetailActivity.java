@@ -51,8 +51,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         // A null or empty stored list leaves the movie uncollected, with the wsc icon already set
         // above.
         if (listSp != null && listSp.size() != 0) {
-            for (StkResBean stkResBean1 : listSp) {
-                if (stkResBean1.getUrl().equals(stkResBean.getUrl())) {
+            for (StkResBean bean : listSp) {
+                if (bean.getUrl().equals(stkResBean.getUrl())) {
                     isCollect = true;
                     mDataBinding.ivMovieCollect.setImageResource(R.drawable.sc);
                     return;

@@ -34,13 +34,13 @@ public class CollectAdapter extends StkProviderMultiAdapter<StkResBean> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
-            StkResBean vlItem = (StkResBean) data;
-            Glide.with(getContext()).load(vlItem.getThumbUrl()).into((ImageView) helper.getView(R.id.ivCollectItemImg));
-            helper.setText(R.id.tvCollectItemName, vlItem.getName());
-            helper.setText(R.id.tvCollectItemDesc, vlItem.getDesc());
+            StkResBean stkResBean = (StkResBean) data;
+            Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) helper.getView(R.id.ivCollectItemImg));
+            helper.setText(R.id.tvCollectItemName, stkResBean.getName());
+            helper.setText(R.id.tvCollectItemDesc, stkResBean.getDesc());
             // The count is treated as 1 when it is 0, so an unrated item shows 0.0 instead of
             // dividing by zero; total 83 over count 10 gives 8.3.
-            double score = (double) vlItem.getScore_total() / (vlItem.getScore_count() == 0 ? 1 : vlItem.getScore_count());
+            double score = (double) stkResBean.getScore_total() / (stkResBean.getScore_count() == 0 ? 1 : stkResBean.getScore_count());
             // Rounds to one decimal in the default locale, so 7/3 shows "2.3" and some locales use
             // a comma.
             String str = String.format("%.1f", score);

@@ -34,12 +34,12 @@ public class HighScoreAdapter extends StkProviderMultiAdapter<StkResBean> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
-            StkResBean vlItem = (StkResBean) data;
-            Glide.with(getContext()).load(vlItem.getThumbUrl()).into((ImageView) helper.getView(R.id.ivHighScoreItemImg));
-            helper.setText(R.id.tvHighScoreItemName, vlItem.getName());
-            helper.setText(R.id.tvHighScoreItemDesc, vlItem.getDesc());
+            StkResBean stkResBean = (StkResBean) data;
+            Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) helper.getView(R.id.ivHighScoreItemImg));
+            helper.setText(R.id.tvHighScoreItemName, stkResBean.getName());
+            helper.setText(R.id.tvHighScoreItemDesc, stkResBean.getDesc());
             // An item with no ratings divides by 1 and shows 0.0; total 45 over count 6 gives 7.5.
-            double score = (double) vlItem.getScore_total() / (vlItem.getScore_count() == 0 ? 1 : vlItem.getScore_count());
+            double score = (double) stkResBean.getScore_total() / (stkResBean.getScore_count() == 0 ? 1 : stkResBean.getScore_count());
             // "%.1f" keeps one decimal with the default locale's separator, so 2/3 shows "0.7".
             String str = String.format("%.1f", score);
             helper.setText(R.id.tvHighScoreItemScore, getContext().getString(R.string.score_value, str));

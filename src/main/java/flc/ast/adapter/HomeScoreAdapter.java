@@ -34,13 +34,13 @@ public class HomeScoreAdapter extends StkProviderMultiAdapter<StkResBean> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
-            StkResBean vlItem = (StkResBean) data;
-            Glide.with(getContext()).load(vlItem.getThumbUrl()).into((ImageView) helper.getView(R.id.ivHomeScoreItemImg));
-            helper.setText(R.id.tvHomeScoreItemName, vlItem.getName());
-            helper.setText(R.id.tvHomeScoreItemDesc, vlItem.getDesc());
+            StkResBean stkResBean = (StkResBean) data;
+            Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) helper.getView(R.id.ivHomeScoreItemImg));
+            helper.setText(R.id.tvHomeScoreItemName, stkResBean.getName());
+            helper.setText(R.id.tvHomeScoreItemDesc, stkResBean.getDesc());
             // The count falls back to 1 when it is zero, so unrated items read 0.0; total 90 over
             // count 12 gives 7.5.
-            double score = (double) vlItem.getScore_total() / (vlItem.getScore_count() == 0 ? 1 : vlItem.getScore_count());
+            double score = (double) stkResBean.getScore_total() / (stkResBean.getScore_count() == 0 ? 1 : stkResBean.getScore_count());
             // One decimal in the default locale, so 8/3 becomes "2.7" and may use a comma
             // separator.
             String str = String.format("%.1f", score);

@@ -40,16 +40,16 @@ public class RankAdapter extends StkProviderMultiAdapter<StkResBean> {
         @SuppressLint("SetTextI18n")
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
-            StkResBean strResBean = (StkResBean) data;
+            StkResBean stkResBean = (StkResBean) data;
             // Positions 0, 1 and 2 get distinct colors and all later rows share the last one.
             helper.setTextColor(R.id.tvRankItemNum, Color.parseColor(helper.getBindingAdapterPosition() == 0 ? "#FF0000" : helper.getBindingAdapterPosition() == 1 ? "#E78415" : helper.getBindingAdapterPosition() == 2 ? "#F8C01E" : "#1F0100"));
             helper.setText(R.id.tvRankItemNum, helper.getBindingAdapterPosition() + 1 + "");
-            Glide.with(getContext()).load(strResBean.getThumbUrl()).into((ImageView) helper.getView(R.id.ivRankItemImg));
-            helper.setText(R.id.tvRankItemName, strResBean.getName());
-            helper.setText(R.id.tvRankItemDesc, strResBean.getDesc());
+            Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) helper.getView(R.id.ivRankItemImg));
+            helper.setText(R.id.tvRankItemName, stkResBean.getName());
+            helper.setText(R.id.tvRankItemDesc, stkResBean.getDesc());
             // A zero count is replaced by 1 so an unrated item shows 0.0; total 64 over count 8
             // gives 8.0.
-            double score = (double) strResBean.getScore_total() / (strResBean.getScore_count() == 0 ? 1 : strResBean.getScore_count());
+            double score = (double) stkResBean.getScore_total() / (stkResBean.getScore_count() == 0 ? 1 : stkResBean.getScore_count());
             String str = String.format("%.1f", score);
             helper.setText(R.id.tvRankItemScore, getContext().getString(R.string.score_value, str));
             // nextInt(10000) gives 0 to 9999, and adding 1000 makes it 1000 to 10999; it is drawn

@@ -34,12 +34,12 @@ public class SearchAdapter extends StkProviderMultiAdapter<StkResBean> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
-            StkResBean vlItem = (StkResBean) data;
-            Glide.with(getContext()).load(vlItem.getThumbUrl()).into((ImageView) helper.getView(R.id.ivSearchItemImg));
-            helper.setText(R.id.tvSearchItemName, vlItem.getName());
-            helper.setText(R.id.tvSearchItemDesc, vlItem.getDesc());
+            StkResBean stkResBean = (StkResBean) data;
+            Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) helper.getView(R.id.ivSearchItemImg));
+            helper.setText(R.id.tvSearchItemName, stkResBean.getName());
+            helper.setText(R.id.tvSearchItemDesc, stkResBean.getDesc());
             // Zero ratings divide by 1 and show 0.0; total 71 over count 10 gives 7.1.
-            double score = (double) vlItem.getScore_total() / (vlItem.getScore_count() == 0 ? 1 : vlItem.getScore_count());
+            double score = (double) stkResBean.getScore_total() / (stkResBean.getScore_count() == 0 ? 1 : stkResBean.getScore_count());
             // Formatted to one decimal in the default locale, so 5/3 displays "1.7" and some
             // locales show a comma.
             String str = String.format("%.1f", score);

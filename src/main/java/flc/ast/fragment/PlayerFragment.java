@@ -109,8 +109,8 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
             @Override
             public void onResult(Object data) {
                 // Unchecked cast. This assumes the picker delivers a list of SelectMediaEntity.
-                List<SelectMediaEntity> list1 = (List<SelectMediaEntity>) data;
-                for (SelectMediaEntity entity : list1){
+                List<SelectMediaEntity> list = (List<SelectMediaEntity>) data;
+                for (SelectMediaEntity entity : list){
                     // Each copy gets a freshly generated name that keeps the source extension. For
                     // example, a source ending in "a.mp4" gives the suffix ".mp4".
                     String path = FileUtil.generateFilePath("/我的视频", "." + FileUtils.getFileExtension(entity.getPath()));

@@ -133,11 +133,11 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
         StkResApi.getTagResourceList(null, "http://res.example/api/tag/getTagResourceList/dyIDG4mCcDC",
                 StkResApi.createParamMap(0, 5), false, new IReqRetCallback() {
                     @Override
-                    public void onResult(boolean b, String s, @Nullable Object o) {
-                        List<StkResBean> list = (List<StkResBean>) o;
+                    public void onResult(boolean success, String msg, @Nullable Object obj) {
+                        List<StkResBean> list = (List<StkResBean>) obj;
                         // On failure or an empty result, the adapter keeps what it already had,
                         // which is empty on first load.
-                        if (b && list != null && list.size() > 0) {
+                        if (success && list != null && list.size() > 0) {
                             movieRankAdapter.setList(list);
                         }
                     }
@@ -148,11 +148,11 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
         StkResApi.getTagResourceList(null, "http://res.example/api/tag/getTagResourceList/0T0Uism6CSo",
                 StkResApi.createParamMap(0, 5), false, new IReqRetCallback() {
                     @Override
-                    public void onResult(boolean b, String s, @Nullable Object o) {
-                        List<StkResBean> list = (List<StkResBean>) o;
+                    public void onResult(boolean success, String msg, @Nullable Object obj) {
+                        List<StkResBean> list = (List<StkResBean>) obj;
                         // Same rule as the movie list. Only a successful, non-empty result
                         // replaces the items.
-                        if (b && list != null && list.size() > 0) {
+                        if (success && list != null && list.size() > 0) {
                             teleplayRankAdapter.setList(list);
                         }
                     }
