@@ -206,8 +206,7 @@ public class Game2Activity extends BaseMvpActivity<GuessImgPresenter, ActivityGa
         // Clear wrongly filled slots and find the first slot to fill
         for (GuessSelOption selOption : validData) {
             if (selOption.hasFilled()) {
-                boolean fillRight = selOption.isFillRight();
-                if (!fillRight) {
+                if (!selOption.isFillRight()) {
                     GuessOption option = selOption.option;
                     option.setSelected(false);
                     selOption.option = null;

@@ -71,8 +71,7 @@ public class HomeRankAdapter extends StkProviderMultiAdapter<StkResBean> {
             // Tags are joined by "/" with none after the last: A, B, C gives "A/B/C"; an empty tag
             // list leaves only the date and space.
             for (int i = 0; i < stkResBean.getTagNameList().size(); i++) {
-                int tagNum = stkResBean.getTagNameList().size() - 1;
-                if (i == tagNum) {
+                if (i == stkResBean.getTagNameList().size() - 1) {
                     tagText += stkResBean.getTagNameList().get(i);
                 } else {
                     tagText += stkResBean.getTagNameList().get(i) + "/";

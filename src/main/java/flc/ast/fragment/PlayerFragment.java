@@ -3,7 +3,6 @@ package flc.ast.fragment;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -100,8 +99,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
     }
 
     private void goToSel() {
-        FragmentActivity activity = getActivity();
-        MediaPickerConfig config = new MediaPickerConfig(activity);
+        MediaPickerConfig config = new MediaPickerConfig(getActivity());
         MediaPickerTask mediaPickerTask = new MediaPickerTask(2, config);
         // The picker allows one item, but the loop still handles any list size.
         mediaPickerTask.config.maxCount = 1;
